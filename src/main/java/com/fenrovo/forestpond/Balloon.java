@@ -20,31 +20,31 @@ public class Balloon extends Sprite {
 	public void tick() {
 		super.tick();
 
-		if(x > -z*(0.5f*((float)e.width/(float)e.height))
+		if(x > -z*(0.5f*((float)e.width/e.height))
 			|| y > -z*0.5f || z > -1) {
 			z = - e.rand.nextFloat()*450 - 50;
 			y = e.rand.nextFloat()*50-50;
 			if(y < (z+20)*0.415f) y = (z+20)*0.415f;
-			x = z*(0.5f*((float)engine.width/(float)engine.height));
+			x = z*(0.5f*((float)engine.width/engine.height));
 
 			generateRandomPlane();
 			yDir = 0;
 			yAcc = 0;
 		}
 		if(yAcc != yDir) {
-			if(Math.abs(yAcc-yDir) <= ((float)e.s.cloudSpeed/100.0f)*0.05f) {
+			if(Math.abs(yAcc-yDir) <= e.s.cloudSpeed/100.0f*0.05f) {
 				yAcc = yDir;
 			} else {
 				if(yAcc < yDir) {
-					yAcc += ((float)e.s.cloudSpeed/100.0f)*0.05f;
+					yAcc += e.s.cloudSpeed/100.0f*0.05f;
 				} else {
-					yAcc -= ((float)e.s.cloudSpeed/100.0f)*0.05f;
+					yAcc -= e.s.cloudSpeed/100.0f*0.05f;
 				}
 			}
 		}
-		x += ((((float)e.s.cloudSpeed/100.0f))*0.412f*e.tf);
-		z += ((((float)e.s.cloudSpeed/100.0f))*0.3605f*e.tf);
-		y += (yAcc*0.5f*((float)e.s.cloudSpeed/100.0f)*e.tf);
+		x += e.s.cloudSpeed/100.0f*0.412f*e.tf;
+		z += e.s.cloudSpeed/100.0f*0.3605f*e.tf;
+		y += yAcc*0.5f*(e.s.cloudSpeed/100.0f)*e.tf;
 
 		if(y < (z+20)*0.415f) yDir = 0.5f;
 	}
