@@ -79,14 +79,14 @@ public class FinalEngine extends ReflectionsEngine {
 					removeSprites(Balloon.class);
 					balloonCount = s.balloonCount;
 					for (int i = 0; i < balloonCount; i++) {
-						Balloon cloud = new Balloon();
-						cloud.registerEngine(this);
-						cloud.z = -rand.nextFloat() * 450 - 50;
-						cloud.x = rand.nextFloat() * cloud.z * 0.5f;
-						if (rand.nextBoolean()) cloud.x = -cloud.x;
-						cloud.y = rand.nextFloat() * cloud.z * 0.2f;
-						cloud.generateRandomPlane();
-						sprites.add(cloud);
+						Balloon balloon = new Balloon();
+						balloon.registerEngine(this);
+						balloon.z = -rand.nextFloat() * 450 - 50;
+						balloon.x = rand.nextFloat() * balloon.z * 0.5f;
+						if (rand.nextBoolean()) balloon.x = -balloon.x;
+						balloon.y = rand.nextFloat() * balloon.z * 0.2f;
+						balloon.generateRandomPlane();
+						sprites.add(balloon);
 					}
 				}
 			}
