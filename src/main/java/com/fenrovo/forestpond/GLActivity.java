@@ -28,8 +28,7 @@ public class GLActivity extends ReflectionsActivity {
 				@Override
 				public void onStopTrackingTouch(SeekBar seekBar) {
 
-					int count = seekBar.getProgress();
-					s.balloonCount = count;
+					s.balloonCount = seekBar.getProgress();
 
 					saveSettings();
 				}
@@ -40,9 +39,9 @@ public class GLActivity extends ReflectionsActivity {
 				}
 
 				@Override
-				public void onProgressChanged(SeekBar sb, int arg1,
-											  boolean arg2) {
-					txtBalloonCount.setText(getString(R.string.balloonCount)+": "+arg1);
+				public void onProgressChanged(SeekBar sb, int progress,
+											  boolean fromUser) {
+					txtBalloonCount.setText(getString(R.string.balloonCount)+": "+progress);
 				}
 			});
 		}
